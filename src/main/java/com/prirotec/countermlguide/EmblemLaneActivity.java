@@ -1,0 +1,37 @@
+package com.prirotec.countermlguide;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class EmblemLaneActivity extends BaseActivity {
+    /**
+     * activity_emblem_lane must hold adView and btnBack; neither lookup is checked for null.
+     */
+    @Override
+    protected int getLayoutResource() {
+        return R.layout.activity_emblem_lane;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        AdView mAdView = findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
+
+        ImageButton btnBack = findViewById(R.id.btnBack);
+        btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        // Runs last in onCreate, after the banner request and back button.
+        loadFullScreenAd();
+    }
+}
