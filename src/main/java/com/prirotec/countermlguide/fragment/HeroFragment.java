@@ -63,10 +63,12 @@ public class HeroFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_hero, container, false);
         viewPager = root.findViewById(R.id.pager);
-        // The pager's own state is not saved, so a recreated view starts again on the first page.
+        // The pager's own state is not saved, so a recreated view starts again on the page of the
+        // activity's "role" extra, the first page when there is none.
         viewPager.setSaveEnabled(false);
         adapter = new HeroPagerAdapter(this);
         viewPager.setAdapter(adapter);
+        viewPager.setCurrentItem(requireActivity().getIntent().getIntExtra("role", 0), false);
         // A limit of 6 on each side covers all six roles, so every page is created and kept once
         // the pager lays out.
         viewPager.setOffscreenPageLimit(6);

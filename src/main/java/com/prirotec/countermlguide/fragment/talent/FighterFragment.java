@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirotec.countermlguide.R;
 import com.prirotec.countermlguide.adapter.HeroListAdapter;
+import com.prirotec.countermlguide.model.Counter;
 import com.prirotec.countermlguide.model.Hero;
 import com.prirotec.countermlguide.model.HeroDetail;
 import com.prirotec.countermlguide.model.Item;
@@ -100,6 +101,7 @@ public class FighterFragment extends Fragment {
                     h.setName(name);
                     h.setIcon(icon);
                     h.setRole(role);
+                    h.setCounterBy(new Counter());
 
                     Log.e("Hero","name : "+name);
                     Log.e("Hero","role : "+role);
@@ -140,8 +142,7 @@ public class FighterFragment extends Fragment {
                             Log.e("Item Counter","name :"+nameCounter);
 
                             Item item = getItemCounter(nameCounter, iconCounter);
-                            // getCounterBy() must return a non-null object; otherwise the
-                            // exception stops parsing for all remaining heroes.
+                            // getCounterBy() is the Counter set when the hero was created.
                             h.getCounterBy().getItemCounterList().add(item);
                         }
                     }
