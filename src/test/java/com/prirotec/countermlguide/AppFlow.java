@@ -53,6 +53,16 @@ final class AppFlow {
         holder.itemView.performClick();
     }
 
+    /** Opens a hero's detail as a user does: search from home, then tap the hero. */
+    static HeroDetailActivity detail(String name) {
+        MainActivity main = home();
+        main.findViewById(R.id.btnSearch).performClick();
+        SearchActivity search = next(main, SearchActivity.class);
+        ((android.widget.EditText) search.findViewById(R.id.etSearch)).setText(name.toLowerCase());
+        tapRow(layout(search).findViewById(R.id.recyclerView), 0);
+        return next(search, HeroDetailActivity.class);
+    }
+
     static int savedClicks(Activity activity) {
         return new com.prirotec.countermlguide.helper.Preference(activity).getCountClick();
     }
