@@ -1,14 +1,17 @@
 package com.prirotec.countermlguide;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.NotificationManager;
 import android.widget.TextView;
 
 import com.prirotec.countermlguide.model.HeroDetail;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -48,5 +51,8 @@ public class AppStartTest {
         assertTrue(app.getCounterList().size() > 0);
         assertTrue(app.getHeroDuoList().size() > 0);
         assertEquals("Version : 1.4.2", ((TextView) main.findViewById(R.id.tvVersion)).getText().toString());
+        assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("UPDATE_CHANNEL"));
+        assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS},
+                shadowOf(main).getLastRequestedPermission().requestedPermissions);
     }
 }

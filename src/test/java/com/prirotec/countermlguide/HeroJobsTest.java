@@ -1,5 +1,6 @@
 package com.prirotec.countermlguide;
 
+import static com.prirotec.countermlguide.AppFlow.detail;
 import static com.prirotec.countermlguide.AppFlow.home;
 import static com.prirotec.countermlguide.AppFlow.idle;
 import static com.prirotec.countermlguide.AppFlow.layout;
@@ -54,20 +55,6 @@ public class HeroJobsTest {
         throw new AssertionError(name);
     }
 
-    private static HeroDetailActivity openDetail(MainActivity main, int role, String name) {
-        main.findViewById(R.id.btnHero).performClick();
-        HeroListActivity list = next(main, HeroListActivity.class);
-        RecyclerView grid = roleList(list, role);
-        List<HeroDetail> heroes = role == 0 ? BaseApp.getInstance().getTankList() : role == 1
-                ? BaseApp.getInstance().getFighterList() : role == 2 ? BaseApp.getInstance().getAssassinList()
-                : BaseApp.getInstance().getMageList();
-        int index = indexOf(heroes, name);
-        grid.scrollToPosition(index);
-        layout(list);
-        tapRow(grid, index);
-        return next(list, HeroDetailActivity.class);
-    }
-
     private static int count(View activityView, int id) {
         return ((RecyclerView) activityView.findViewById(id)).getAdapter().getItemCount();
     }
@@ -105,7 +92,7 @@ public class HeroJobsTest {
 
     @Test
     public void heroDetailShowsTheHerosDataAndHidesSectionsItHasNot() {
-        HeroDetailActivity chou = openDetail(home(), 1, "Chou");
+        HeroDetailActivity chou = detail("Chou");
         View root = chou.getWindow().getDecorView();
         assertEquals("Chou", ((TextView) chou.findViewById(R.id.tvName)).getText().toString());
         assertEquals(4, count(root, R.id.rvHeroCounter));
@@ -133,26 +120,24 @@ public class HeroJobsTest {
         assertEquals(View.GONE, stats.getVisibility());
         assertEquals("Show Stat", label.getText().toString());
 
-        MainActivity main = home();
-        HeroDetailActivity fredrinn = openDetail(main, 1, "Fredrinn");
+        HeroDetailActivity fredrinn = detail("Fredrinn");
         assertEquals(View.VISIBLE, fredrinn.findViewById(R.id.layoutM4ChampBuild).getVisibility());
         assertEquals(3, count(fredrinn.getWindow().getDecorView(), R.id.rvItemM4ChampBuild));
         assertEquals(0, ((LinearLayout) fredrinn.findViewById(R.id.layoutEmblem)).getChildCount());
-        HeroDetailActivity lancelot = openDetail(main, 2, "Lancelot");
+        HeroDetailActivity lancelot = detail("Lancelot");
         assertEquals(View.VISIBLE, lancelot.findViewById(R.id.layoutSeagameBuild).getVisibility());
         assertEquals(View.GONE, lancelot.findViewById(R.id.layoutM4ChampBuild).getVisibility());
     }
 
     @Test
     public void heroDetailButtonsSaveTheFavouriteSearchGoHomeAndShare() {
-        MainActivity main = home();
-        HeroDetailActivity detail = openDetail(main, 1, "Chou");
+        HeroDetailActivity detail = detail("Chou");
         View star = detail.findViewById(R.id.btnFavorite);
         assertTrue(star.isEnabled());
         star.performClick();
         assertFalse(star.isEnabled());
         assertEquals(List.of("Chou"), new Preference(detail).getFavoriteHeroes());
-        assertFalse(openDetail(main, 1, "Chou").findViewById(R.id.btnFavorite).isEnabled());
+        assertFalse(detail("Chou").findViewById(R.id.btnFavorite).isEnabled());
 
         detail.findViewById(R.id.btnSearch).performClick();
         next(detail, SearchActivity.class);
@@ -169,7 +154,7 @@ public class HeroJobsTest {
 
     @Test
     public void lockedBuildsNeedTheNetworkAndOpenOnlyTheTappedOne() {
-        HeroDetailActivity detail = openDetail(home(), 1, "Chou");
+        HeroDetailActivity detail = detail("Chou");
         View pro = detail.findViewById(R.id.rvItemProBuild);
         View custom = detail.findViewById(R.id.rvItemCustomBuild);
         assertEquals(View.INVISIBLE, pro.getVisibility());
