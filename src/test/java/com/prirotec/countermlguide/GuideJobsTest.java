@@ -39,7 +39,6 @@ import com.prirotec.countermlguide.fragment.talent.MageFragment;
 import com.prirotec.countermlguide.fragment.talent.MarksmanFragment;
 import com.prirotec.countermlguide.fragment.talent.SupportFragment;
 import com.prirotec.countermlguide.fragment.talent.TankFragment;
-import com.prirotec.countermlguide.helper.Preference;
 import com.prirotec.countermlguide.model.HeroDetail;
 import com.prirotec.countermlguide.model.ItemDetail;
 
