@@ -108,6 +108,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        // A loading dialog still showing when the activity goes away is dismissed with it.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -13,6 +13,8 @@ import com.prirotec.countermlguide.adapter.HeroCounterListAdapter;
 import com.prirotec.countermlguide.adapter.ItemCounterItemListAdapter;
 import com.prirotec.countermlguide.model.ItemDetail;
 
+import java.util.Locale;
+
 /**
  * Shows one item passed in by the caller: icon, a border chosen by damage type, name, attribute,
  * description, and two horizontal lists of counter heroes and counter items.
@@ -62,9 +64,9 @@ public class ItemDetailActivity extends BaseActivity {
         imgBorder = findViewById(R.id.imgBorder);
         // Type is matched case-insensitively, so "Physical" and "PHYSICAL" both pick the attack
         // border; any other value, including an empty one, gets the defense border.
-        if (itemDetail.getType().toLowerCase().equals("physical")) {
+        if (itemDetail.getType().toLowerCase(Locale.ROOT).equals("physical")) {
             imgBorder.setImageResource(R.drawable.ic_attack_border);
-        } else if (itemDetail.getType().toLowerCase().equals("magical")) {
+        } else if (itemDetail.getType().toLowerCase(Locale.ROOT).equals("magical")) {
             imgBorder.setImageResource(R.drawable.ic_magic_border);
         } else {
             imgBorder.setImageResource(R.drawable.ic_defense_border);

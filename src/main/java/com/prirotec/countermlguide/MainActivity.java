@@ -312,7 +312,7 @@ public class MainActivity extends BaseActivity{
         // POST_NOTIFICATIONS needs a runtime request only from API 33, hence the "> 32" check here
         // and in getNotificationPermission.
         if (Build.VERSION.SDK_INT > 32) {
-            if (!shouldShowRequestPermissionRationale("112")) {
+            if (!shouldShowRequestPermissionRationale(android.Manifest.permission.POST_NOTIFICATIONS)) {
                 getNotificationPermission();
             }
         }

@@ -40,6 +40,7 @@ import com.prirotec.countermlguide.fragment.talent.MarksmanFragment;
 import com.prirotec.countermlguide.fragment.talent.SupportFragment;
 import com.prirotec.countermlguide.fragment.talent.TankFragment;
 import com.prirotec.countermlguide.model.HeroDetail;
+import com.prirotec.countermlguide.model.ItemCombo;
 import com.prirotec.countermlguide.model.ItemDetail;
 
 import java.io.File;
@@ -102,6 +103,11 @@ public class GuideJobsTest {
         assertEquals("Burst Mage", text(row(magical, 0), R.id.tvItemComboType));
         assertEquals(4, ((LinearLayout) row(magical, 0).findViewById(R.id.layoutItem)).getChildCount());
         assertEquals("Roam Heroes", ((TextView) ((LinearLayout) row(magical, 2).findViewById(R.id.layoutHero)).getChildAt(0)).getText());
+        RecyclerView.ViewHolder recycled = magical.findViewHolderForAdapterPosition(0);
+        magical.getAdapter().onBindViewHolder(recycled, 2);
+        ItemCombo roam = BaseApp.getInstance().getMagicalItemCombo().get(2);
+        assertEquals(roam.getItemList().size(), ((LinearLayout) recycled.itemView.findViewById(R.id.layoutItem)).getChildCount());
+        assertEquals(1, ((LinearLayout) recycled.itemView.findViewById(R.id.layoutHero)).getChildCount());
     }
 
     @Test

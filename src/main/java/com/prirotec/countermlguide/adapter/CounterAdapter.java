@@ -83,6 +83,7 @@ public class CounterAdapter extends RecyclerView.Adapter {
         // This is cleared on every bind for the same reason as layoutItem, since recycled holders
         // keep their old hero icons.
         itemComboViewHolder.layoutHero.removeAllViews();
+        itemComboViewHolder.layoutHero.setBackground(itemComboViewHolder.heroBackground);
         if (itemCombo.getHeroList().size() > 0) {
             for (Hero hero : itemCombo.getHeroList()) {
                 ImageView imageView = new ImageView(context);
@@ -145,11 +146,13 @@ public class CounterAdapter extends RecyclerView.Adapter {
         private LinearLayout layoutItem;
         private LinearLayout layoutHero;
         private TextView tvItemComboType;
+        private Drawable heroBackground;
 
         public ItemComboViewHolder(@NonNull View itemView) {
             super(itemView);
             layoutItem = itemView.findViewById(R.id.layoutItem);
             layoutHero = itemView.findViewById(R.id.layoutHero);
+            heroBackground = layoutHero.getBackground();
             tvItemComboType = itemView.findViewById(R.id.tvItemComboType);
         }
     }

@@ -21,6 +21,7 @@ import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists equipment with a border chosen by item type; tapping an item opens its detail screen.
@@ -52,9 +53,9 @@ public class EquipmentListAdapter extends RecyclerView.Adapter {
         heroListViewHolder.imgIcon.setImageDrawable(loadImageFromAssets("equipment/"+item.getIcon()));
         // Types are compared case-insensitively. "physical" and "magical" get their own borders;
         // every other type, including unknown ones, gets the defense border.
-        if (item.getType().toLowerCase().equals("physical"))
+        if (item.getType().toLowerCase(Locale.ROOT).equals("physical"))
             heroListViewHolder.imgBorder.setImageResource(R.drawable.ic_attack_border);
-        else if (item.getType().toLowerCase().equals("magical"))
+        else if (item.getType().toLowerCase(Locale.ROOT).equals("magical"))
             heroListViewHolder.imgBorder.setImageResource(R.drawable.ic_magic_border);
         else
             heroListViewHolder.imgBorder.setImageResource(R.drawable.ic_defense_border);

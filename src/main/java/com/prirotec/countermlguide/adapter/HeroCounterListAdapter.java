@@ -60,8 +60,8 @@ public class HeroCounterListAdapter extends RecyclerView.Adapter {
         Drawable icon = loadImageFromAssets("hero/" + hero.getIcon().toLowerCase());
         heroListViewHolder.imgIcon.setImageDrawable(icon);
 
-        // This match is case-sensitive, so "Cici" would not get the badge.
-        if (hero.getName().equals("cici")) {
+        // Matched case-insensitively, so "Cici" gets the badge too.
+        if (hero.getName().equalsIgnoreCase("cici")) {
             heroListViewHolder.imgNew.setVisibility(View.VISIBLE);
         }
 

@@ -53,6 +53,8 @@ public class ItemComboAdapter extends RecyclerView.Adapter {
         ItemCombo itemCombo = itemComboList.get(position);
         ItemComboViewHolder itemComboViewHolder = (ItemComboViewHolder) holder;
         itemComboViewHolder.tvItemComboType.setText(itemCombo.getItemComboType());
+        // Holders are recycled, so the previous row's icons are removed before adding this row's.
+        itemComboViewHolder.layoutItem.removeAllViews();
         for (Item item : itemCombo.getItemList()) {
             ImageView imageView = new ImageView(context);
             imageView.setImageDrawable(loadImageFromAssets("equipment/" + item.getIcon()));
@@ -76,6 +78,7 @@ public class ItemComboAdapter extends RecyclerView.Adapter {
 
         // The hero list must not be null, because size() is called on it. An empty list shows the
         // text label instead of icons.
+        itemComboViewHolder.layoutHero.removeAllViews();
         if (itemCombo.getHeroList().size() > 0) {
             for (Hero hero : itemCombo.getHeroList()) {
                 ImageView heroImageView = new ImageView(context);

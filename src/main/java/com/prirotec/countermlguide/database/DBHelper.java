@@ -125,7 +125,13 @@ public class DBHelper extends SQLiteOpenHelper {
         if (i1 > i) {
             Log.v("Database Upgrade", "Database version higher than old.");
             dbDelete();
-            createDatabase();
+            // The helper is already opening the database here, so the bundled file is copied
+            // directly; createDatabase would call getReadableDatabase again.
+            try {
+                copyDataBase();
+            } catch (IOException e) {
+                throw new Error(e);
+            }
         }
     }
 
@@ -143,5 +149,6 @@ public class DBHelper extends SQLiteOpenHelper {
 
             }
         }
+        cursor.close();
     }
 }

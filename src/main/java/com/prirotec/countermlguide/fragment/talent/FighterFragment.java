@@ -76,8 +76,7 @@ public class FighterFragment extends Fragment {
      */
     private void getXml(String fileName) {
         AssetManager assetManager = getActivity().getAssets();
-        try {
-            InputStream inputStream = assetManager.open(fileName);
+        try (InputStream inputStream = assetManager.open(fileName)) {
             DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
             DocumentBuilder db = dbf.newDocumentBuilder();
             Document doc = db.parse(inputStream);
