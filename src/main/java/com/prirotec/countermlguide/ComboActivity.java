@@ -22,7 +22,7 @@ public class ComboActivity extends BaseActivity {
         // Sets activity_combo as the layout through getLayoutResource, so the views looked up
         // below exist only after this call.
         super.onCreate(savedInstanceState);
-        ImageButton btnBack = (ImageButton) findViewById(R.id.btnBack);
+        ImageButton btnBack = findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -171,7 +171,7 @@ public class MainActivity extends BaseActivity{
             }
         });
 
-        btnCounterHero = (ImageButton) findViewById(R.id.btnHeroCounter);
+        btnCounterHero = findViewById(R.id.btnHeroCounter);
         btnCounterHero.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity{
             }
         });
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -234,11 +234,11 @@ public class MainActivity extends BaseActivity{
             }
         });
 
-        btnMenu = (ImageButton) findViewById(R.id.btnMenu);
+        btnMenu = findViewById(R.id.btnMenu);
         DrawerLayout navView = findViewById(R.id.drawer_layout);
 
         imgAvatar = findViewById(R.id.imgAvatar);
-        TextView tvVersion = (TextView) navView.findViewById(R.id.tvVersion);
+        TextView tvVersion = navView.findViewById(R.id.tvVersion);
         tvVersion.setText("Version : 1.4.2");
 
         // A saved value of 0 means no avatar has been chosen, and the layout's default image

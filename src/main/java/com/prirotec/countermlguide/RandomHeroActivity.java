@@ -64,8 +64,8 @@ public class RandomHeroActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        wheel = (ImageView) findViewById(R.id.wheel);
-        spinButton = (ImageButton) findViewById(R.id.spin_button);
+        wheel = findViewById(R.id.wheel);
+        spinButton = findViewById(R.id.spin_button);
         layoutHero = findViewById(R.id.layoutHero);
         imgBorder = findViewById(R.id.imgBorder);
         imgHero = findViewById(R.id.imgHero);

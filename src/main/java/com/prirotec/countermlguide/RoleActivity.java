@@ -46,7 +46,7 @@ public class RoleActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        btnBack = (ImageButton) findViewById(R.id.btnBack);
+        btnBack = findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -54,7 +54,7 @@ public class RoleActivity extends BaseActivity {
             }
         });
 
-        llTank = (LinearLayout) findViewById(R.id.layoutTank);
+        llTank = findViewById(R.id.layoutTank);
         llTank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -62,7 +62,7 @@ public class RoleActivity extends BaseActivity {
             }
         });
 
-        llFighter = (LinearLayout) findViewById(R.id.layoutFighter);
+        llFighter = findViewById(R.id.layoutFighter);
         llFighter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -70,7 +70,7 @@ public class RoleActivity extends BaseActivity {
             }
         });
 
-        llAssassin = (LinearLayout) findViewById(R.id.layoutAssassin);
+        llAssassin = findViewById(R.id.layoutAssassin);
         llAssassin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -78,7 +78,7 @@ public class RoleActivity extends BaseActivity {
             }
         });
 
-        llMage = (LinearLayout) findViewById(R.id.layoutMage);
+        llMage = findViewById(R.id.layoutMage);
         llMage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,7 +86,7 @@ public class RoleActivity extends BaseActivity {
             }
         });
 
-        llMarksman = (LinearLayout) findViewById(R.id.layoutMarksman);
+        llMarksman = findViewById(R.id.layoutMarksman);
         llMarksman.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -94,7 +94,7 @@ public class RoleActivity extends BaseActivity {
             }
         });
 
-        llSupport = (LinearLayout) findViewById(R.id.layoutSupport);
+        llSupport = findViewById(R.id.layoutSupport);
         llSupport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.gson.Gson;
 import com.prirotec.countermlguide.adapter.CounterHeroListAdapter;
 import com.prirotec.countermlguide.model.Hero;
 import com.prirotec.countermlguide.model.HeroDetail;
@@ -58,7 +57,7 @@ public class TeamCounterActivity extends BaseActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        ImageButton btnBack = (ImageButton) findViewById(R.id.btnBack);
+        ImageButton btnBack = findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -146,7 +145,6 @@ public class TeamCounterActivity extends BaseActivity {
                     public void onActivityResult(ActivityResult result) {
                         Log.e("onActivityResult", "" + result.getResultCode());
                         Intent data = result.getData();
-                        Gson gson = new Gson();
 
                         // Only code 1001 carries a picked hero. Any other result, such as a
                         // cancel, is ignored, and data may be null then.

@@ -22,7 +22,6 @@ import com.prirotec.countermlguide.model.HeroDetail;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,7 +38,6 @@ public class CounterHeroListAdapter extends RecyclerView.Adapter {
      * the adapter is notified.
      */
     public CounterHeroListAdapter(Context context, List<Hero> heroList) {
-        this.heroList = new ArrayList<>();
         this.context = context;
         this.heroList = heroList;
     }

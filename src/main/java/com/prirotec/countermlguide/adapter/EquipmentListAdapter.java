@@ -18,7 +18,6 @@ import com.prirotec.countermlguide.model.ItemDetail;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -101,9 +100,7 @@ public class EquipmentListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, ItemDetailActivity.class);
-                    // The cast selects the Serializable putExtra overload. ItemDetail must
-                    // implement Serializable, or this throws ClassCastException on tap.
-                    intent.putExtra("item", (Serializable) itemDetailList.get(getAdapterPosition()));
+                    intent.putExtra("item", itemDetailList.get(getAdapterPosition()));
                     context.startActivity(intent);
                 }
             });

@@ -103,8 +103,7 @@ public class FavoriteHeroAdapter extends RecyclerView.Adapter {
      * alone is given.
      */
     public HeroDetail getHeroDetail(String name) {
-        HeroDetail heroDetail = BaseApp.getInstance().getHeroDetail("", name);
-        return heroDetail;
+        return BaseApp.getInstance().getHeroDetail("", name);
     }
 
     @Override

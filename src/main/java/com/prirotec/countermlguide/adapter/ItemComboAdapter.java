@@ -44,8 +44,7 @@ public class ItemComboAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_combo, parent, false);
-        ItemComboViewHolder itemComboViewHolder = new ItemComboViewHolder(view);
-        return itemComboViewHolder;
+        return new ItemComboViewHolder(view);
     }
 
     @Override

@@ -16,7 +16,6 @@ import com.prirotec.countermlguide.model.Item;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,7 +27,6 @@ public class ItemCounterItemListAdapter extends RecyclerView.Adapter {
     private List<Item> itemList;
 
     public ItemCounterItemListAdapter(Context context, List<Item> itemList) {
-        new ArrayList<>();
         this.context = context;
         // The list must be non-null, because getItemCount calls size() on it. The adapter shares
         // the caller's reference.
@@ -39,8 +37,7 @@ public class ItemCounterItemListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_equipment_layout, parent, false);
-        ItemListViewHolder itemListViewHolder = new ItemListViewHolder(view);
-        return itemListViewHolder;
+        return new ItemListViewHolder(view);
     }
 
     @Override

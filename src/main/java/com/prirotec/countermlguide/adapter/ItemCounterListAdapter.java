@@ -15,7 +15,6 @@ import com.prirotec.countermlguide.model.Item;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,7 +26,6 @@ public class ItemCounterListAdapter extends RecyclerView.Adapter {
     private List<Item> itemList;
 
     public ItemCounterListAdapter(Context context, List<Item> itemList) {
-        new ArrayList<>();
         this.context = context;
         // Keeps the caller's list itself. It must be non-null, because getItemCount calls size()
         // on it.
@@ -38,8 +36,7 @@ public class ItemCounterListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_build_layout, parent, false);
-        HeroListViewHolder heroListViewHolder = new HeroListViewHolder(view);
-        return heroListViewHolder;
+        return new HeroListViewHolder(view);
     }
 
     @Override

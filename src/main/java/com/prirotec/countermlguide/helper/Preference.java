@@ -39,8 +39,7 @@ public class Preference {
 
         } else {
             // The result is a new list, so callers can change it without touching the stored set.
-            List<String> heroes = new ArrayList<String>(set);
-            return heroes;
+            return new ArrayList<String>(set);
         }
 
     }
@@ -53,8 +52,7 @@ public class Preference {
 
     public int getAvatar() {
         // Gives 0 until setAvatar has been called.
-        int position = sharedpreferences.getInt("avatar", 0);
-        return position;
+        return sharedpreferences.getInt("avatar", 0);
     }
 
     /**
@@ -67,7 +65,6 @@ public class Preference {
     }
 
     public int getCountClick() {
-        int count = sharedpreferences.getInt("count", 0);
-        return count;
+        return sharedpreferences.getInt("count", 0);
     }
 }

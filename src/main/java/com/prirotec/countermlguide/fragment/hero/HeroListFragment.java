@@ -44,7 +44,7 @@ public class HeroListFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_hero_list, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 4);
         recyclerView.setLayoutManager(mLayoutManager);
 

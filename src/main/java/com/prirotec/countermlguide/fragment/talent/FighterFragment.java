@@ -54,7 +54,7 @@ public class FighterFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_fighter, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 4);
         recyclerView.setLayoutManager(mLayoutManager);
 
