@@ -309,9 +309,9 @@ public class MainActivity extends BaseActivity{
         });
 
 
-        // POST_NOTIFICATIONS needs a runtime request only from API 33, hence the "> 32" check here
-        // and in getNotificationPermission.
-        if (Build.VERSION.SDK_INT > 32) {
+        // POST_NOTIFICATIONS needs a runtime request only from TIRAMISU (API 33), hence the check
+        // here and in getNotificationPermission.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!shouldShowRequestPermissionRationale(android.Manifest.permission.POST_NOTIFICATIONS)) {
                 getNotificationPermission();
             }
@@ -320,7 +320,7 @@ public class MainActivity extends BaseActivity{
 
     public void getNotificationPermission() {
         try {
-            if (Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Uses request code 1. The prompt is asynchronous, and its result arrives later
                 // through the activity's permission-result callback.
                 ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, 1);

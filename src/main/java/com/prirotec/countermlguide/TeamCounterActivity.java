@@ -19,6 +19,7 @@ import com.google.android.gms.ads.AdView;
 import com.prirotec.countermlguide.adapter.CounterHeroListAdapter;
 import com.prirotec.countermlguide.model.Hero;
 import com.prirotec.countermlguide.model.HeroDetail;
+import com.prirotec.countermlguide.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,9 +147,9 @@ public class TeamCounterActivity extends BaseActivity {
                         Log.e("onActivityResult", "" + result.getResultCode());
                         Intent data = result.getData();
 
-                        // Only code 1001 carries a picked hero. Any other result, such as a
+                        // Only COUNTER_HERO carries a picked hero. Any other result, such as a
                         // cancel, is ignored, and data may be null then.
-                        if (result.getResultCode() == 1001) {
+                        if (result.getResultCode() == Constants.COUNTER_HERO) {
                             HeroDetail selectedHero = (HeroDetail) data.getSerializableExtra("hero");
                             // A result without a slot number is treated as slot 1.
                             int selectedSlot = data.getIntExtra("slot", 1);

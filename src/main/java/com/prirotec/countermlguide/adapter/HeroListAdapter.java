@@ -20,6 +20,7 @@ import com.prirotec.countermlguide.SearchActivity;
 import com.prirotec.countermlguide.helper.Preference;
 import com.prirotec.countermlguide.model.EmblemDetail;
 import com.prirotec.countermlguide.model.HeroDetail;
+import com.prirotec.countermlguide.utils.Constants;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -227,12 +228,12 @@ public class HeroListAdapter extends RecyclerView.Adapter {
                                                     context.startActivity(intent);
                                                 } else {
                                                     // Counter-search mode assumes the context is a
-                                                    // SearchActivity. Result code 1001 carries the hero
+                                                    // SearchActivity. Result code COUNTER_HERO carries the hero
                                                     // and the slot.
                                                     Intent intent = new Intent();
                                                     intent.putExtra("hero", heroDetailList.get(getAdapterPosition()));
                                                     intent.putExtra("slot", slot);
-                                                    ((SearchActivity) context).setResult(1001, intent);
+                                                    ((SearchActivity) context).setResult(Constants.COUNTER_HERO, intent);
                                                 }
 
                                                 // setResult has to run before finish for the result

@@ -13,6 +13,7 @@ import com.prirotec.countermlguide.BaseApp;
 import com.prirotec.countermlguide.R;
 import com.prirotec.countermlguide.adapter.HeroListAdapter;
 import com.prirotec.countermlguide.model.HeroDetail;
+import com.prirotec.countermlguide.utils.Constants;
 
 import java.util.List;
 
@@ -55,22 +56,22 @@ public class HeroListFragment extends Fragment {
         // Indices 0 to 5 map to tank, fighter, assassin, mage, marksman and support; any other
         // value makes no updateList call.
         switch (role) {
-            case 0:
+            case Constants.TANK:
                 updateList(BaseApp.getInstance().getTankList());
                 break;
-            case 1:
+            case Constants.FIGHTER:
                 updateList(BaseApp.getInstance().getFighterList());
                 break;
-            case 2:
+            case Constants.ASSASSIN:
                 updateList(BaseApp.getInstance().getAssassinList());
                 break;
-            case 3:
+            case Constants.MAGE:
                 updateList(BaseApp.getInstance().getMageList());
                 break;
-            case 4:
+            case Constants.MARKSMAN:
                 updateList(BaseApp.getInstance().getMarksmanList());
                 break;
-            case 5:
+            case Constants.SUPPORT:
                 updateList(BaseApp.getInstance().getSupportList());
                 break;
         }
