@@ -45,7 +45,7 @@ public class FighterActivity extends BaseActivity {
 
         // Each init method finds its own RecyclerView, so their order is free. They need the views
         // of activity_fighter and so run after super.onCreate.
-        initheroList();
+        initSplitPusher();
         initCCInitiator();
         initSemiTank();
 
@@ -56,7 +56,7 @@ public class FighterActivity extends BaseActivity {
      * Fills rvSplitPusher; the order of adds is the display order. With 7 columns, these 10 heroes
      * take 2 rows: 7, then 3.
      */
-    private void initheroList() {
+    private void initSplitPusher() {
         List<HeroDetail> list = new ArrayList<>();
         // Each name must match the hero key BaseApp holds under "fighter" exactly, including
         // spaces and hyphens. Whatever getHeroDetail returns is passed to the adapter with no null

@@ -56,7 +56,7 @@ public class HeroDetailActivity extends BaseActivity {
     private TextView tvHeroName;
 
     private RecyclerView rvHeroCounter, rvHeroCounterBy, rvItemCounter,rvItemBuild, rvProBuild, rvCustomBuild, rvM4ChampBuild;
-    private HeroCounterListAdapter heroCounterAdapter, heroCounterByAdapater;
+    private HeroCounterListAdapter heroCounterAdapter, heroCounterByAdapter;
     private ItemCounterListAdapter itemCounterListAdapter, itemBuildAdapter, itemProBuildAdapter, itemCustomBuildAdapter, itemM4ChampBuildAdapter;
 
     private ProgressBar pbControlEffect, pbDifficulty, pbDurability, pbOffense;
@@ -77,12 +77,12 @@ public class HeroDetailActivity extends BaseActivity {
     private Dialog dialog;
 
     /**
-     * SHOW_BUILD holds which locked build the last tap asked for, and 0 means none yet. Both ad
+     * showBuild holds which locked build the last tap asked for, and 0 means none yet. Both ad
      * callbacks read it. Any value other than CUSTOM_BUILD reveals the pro build.
      */
-    private int PRO_BUILD = 1;
-    private int CUSTOM_BUILD = 2;
-    private int SHOW_BUILD = 0;
+    private static final int PRO_BUILD = 1;
+    private static final int CUSTOM_BUILD = 2;
+    private int showBuild = 0;
 
     List<String> favoriteHeroList = new ArrayList<>();
 
@@ -284,8 +284,8 @@ public class HeroDetailActivity extends BaseActivity {
 
         rvHeroCounterBy = findViewById(R.id.rvHeroCounterBy);
         rvHeroCounterBy.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        heroCounterByAdapater = new HeroCounterListAdapter(this, heroDetail.getCounterBy().getCounterByList());
-        rvHeroCounterBy.setAdapter(heroCounterByAdapater);
+        heroCounterByAdapter = new HeroCounterListAdapter(this, heroDetail.getCounterBy().getCounterByList());
+        rvHeroCounterBy.setAdapter(heroCounterByAdapter);
 
 
         rvItemCounter = findViewById(R.id.rvItemCounter);
@@ -303,7 +303,7 @@ public class HeroDetailActivity extends BaseActivity {
 
         rvProBuild = findViewById(R.id.rvItemProBuild);
         rvProBuild.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        itemProBuildAdapter = new ItemCounterListAdapter(this, heroDetail.getBuild().getProdBuild());
+        itemProBuildAdapter = new ItemCounterListAdapter(this, heroDetail.getBuild().getProBuild());
         rvProBuild.setAdapter(itemProBuildAdapter);
 
         rvCustomBuild = findViewById(R.id.rvItemCustomBuild);
@@ -344,16 +344,16 @@ public class HeroDetailActivity extends BaseActivity {
         layoutLockProBuild.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // With no network, a toast is shown and nothing else changes. SHOW_BUILD is left
+                // With no network, a toast is shown and nothing else changes. showBuild is left
                 // as it was.
                 if (!isConnectedToInternet()) {
                     Toast.makeText(HeroDetailActivity.this, "No Internet connection.", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
-                // SHOW_BUILD must be set before the load starts, because the load callbacks use it
+                // showBuild must be set before the load starts, because the load callbacks use it
                 // to pick the section to reveal.
-                SHOW_BUILD = PRO_BUILD;
+                showBuild = PRO_BUILD;
                 loadRewardAds();
 
             }
@@ -368,7 +368,7 @@ public class HeroDetailActivity extends BaseActivity {
                     return;
                 }
 
-                SHOW_BUILD = CUSTOM_BUILD;
+                showBuild = CUSTOM_BUILD;
                 loadRewardAds();
 
             }
@@ -454,9 +454,9 @@ public class HeroDetailActivity extends BaseActivity {
                showLoading(false);
                 showLoadedAds(rewardedAd);
 
-                // Which list opens follows SHOW_BUILD when the load finishes. That is the section
+                // Which list opens follows showBuild when the load finishes. That is the section
                 // of the most recent tap.
-                if(SHOW_BUILD == CUSTOM_BUILD){
+                if(showBuild == CUSTOM_BUILD){
                     rvCustomBuild.setVisibility(View.VISIBLE);
                     layoutLockCustomBuild.setVisibility(View.GONE);
                 }
@@ -472,13 +472,13 @@ public class HeroDetailActivity extends BaseActivity {
 
     /**
      * Shows the loaded ad over this activity. The reward callback reveals the same section chosen
-     * by SHOW_BUILD.
+     * by showBuild.
      */
     private void showLoadedAds(RewardedAd rewardedAd){
                 rewardedAd.show(HeroDetailActivity.this, new OnUserEarnedRewardListener() {
                     @Override
                     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-                        if(SHOW_BUILD == CUSTOM_BUILD){
+                        if(showBuild == CUSTOM_BUILD){
                             rvCustomBuild.setVisibility(View.VISIBLE);
                             layoutLockCustomBuild.setVisibility(View.GONE);
                         }

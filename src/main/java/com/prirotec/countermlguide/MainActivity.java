@@ -95,12 +95,12 @@ public class MainActivity extends BaseActivity{
         // process and later visits reuse BaseApp's lists. Only the tank list is checked, so all
         // six role lists are expected to be filled together.
         if(BaseApp.getInstance().getTankList().size() <= 0) {
-            List<HeroDetail> tankList = getHerListFromJSON("data/tank.json");
-            List<HeroDetail> fighterList = getHerListFromJSON("data/fighter.json");
-            List<HeroDetail> assassinList = getHerListFromJSON("data/assassin.json");
-            List<HeroDetail> mageList = getHerListFromJSON("data/mage.json");
-            List<HeroDetail> marksmanList = getHerListFromJSON("data/marksman.json");
-            List<HeroDetail> supportList = getHerListFromJSON("data/support.json");
+            List<HeroDetail> tankList = getHeroListFromJSON("data/tank.json");
+            List<HeroDetail> fighterList = getHeroListFromJSON("data/fighter.json");
+            List<HeroDetail> assassinList = getHeroListFromJSON("data/assassin.json");
+            List<HeroDetail> mageList = getHeroListFromJSON("data/mage.json");
+            List<HeroDetail> marksmanList = getHeroListFromJSON("data/marksman.json");
+            List<HeroDetail> supportList = getHeroListFromJSON("data/support.json");
             BaseApp.getInstance().getTankList().addAll(tankList);
             BaseApp.getInstance().getFighterList().addAll(fighterList);
             BaseApp.getInstance().getAssassinList().addAll(assassinList);
@@ -335,7 +335,7 @@ public class MainActivity extends BaseActivity{
      * HeroDetail by Gson. On a JSONException the heroes read before the error are kept and still
      * sorted, so a malformed file yields a partial or empty list.
      */
-    private List<HeroDetail> getHerListFromJSON(String path) {
+    private List<HeroDetail> getHeroListFromJSON(String path) {
         List<HeroDetail> list = new ArrayList<>();
         try {
             JSONObject jsonObject = new JSONObject(loadJSONFromAsset(path));

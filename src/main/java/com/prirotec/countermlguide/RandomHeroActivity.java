@@ -38,7 +38,7 @@ public class RandomHeroActivity extends AppCompatActivity {
      * the sections sit on the wheel. It does not match the role numbering in RoleActivity.
      */
     private  static final int ASSASSIN = 0;
-    private static final int SUPPPORT = 1;
+    private static final int SUPPORT = 1;
     private static final int MARKSMAN = 2;
     private static final int FIGHTER = 3;
     private static final int MAGE = 4;
@@ -101,7 +101,7 @@ public class RandomHeroActivity extends AppCompatActivity {
                 heroList = BaseApp.getInstance().getAssassinList();
 
                 break;
-            case SUPPPORT:
+            case SUPPORT:
                 imgBorder.setImageResource(R.drawable.border_support);
                 heroList = BaseApp.getInstance().getSupportList();
 

@@ -77,7 +77,7 @@ public class TeamCounterActivity extends BaseActivity {
 
         // registerForActivityResult has to run while the activity is being created, before it is
         // started. That is why the launcher is set up here rather than on first click.
-        initLauncActivityForResult();
+        initLaunchActivityForResult();
 
         imgSlot1 = findViewById(R.id.imgSlot1);
         imgSlot1.setOnClickListener(new View.OnClickListener() {
@@ -139,7 +139,7 @@ public class TeamCounterActivity extends BaseActivity {
     }
 
     ActivityResultLauncher<Intent> activityResultLauncher;
-    private void initLauncActivityForResult() {
+    private void initLaunchActivityForResult() {
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override

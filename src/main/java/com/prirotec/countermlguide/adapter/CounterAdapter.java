@@ -65,8 +65,8 @@ public class CounterAdapter extends RecyclerView.Adapter {
             // The value is in dp and is converted to pixels for this screen. For example, at
             // density 2.0, 35 dp becomes 70 px and the 3 dp margin becomes 6 px; the int cast
             // drops any fraction.
-            float sizeInPixels = 35;
-            int sizeInPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeInPixels,
+            float sizeInDp = 35;
+            int sizeInPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeInDp,
                     context.getResources().getDisplayMetrics());
             imageView.setLayoutParams(new ViewGroup.LayoutParams(sizeInPx, sizeInPx));
             // The plain params only carry the size; copying them into RelativeLayout params keeps
@@ -88,8 +88,8 @@ public class CounterAdapter extends RecyclerView.Adapter {
             for (Hero hero : itemCombo.getHeroList()) {
                 ImageView imageView = new ImageView(context);
                 imageView.setImageDrawable(loadImageFromAssets("hero/"+hero.getIcon().toLowerCase()));
-                float sizeInPixels = 35;
-                int sizeInPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeInPixels,
+                float sizeInDp = 35;
+                int sizeInPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeInDp,
                         context.getResources().getDisplayMetrics());
                 imageView.setLayoutParams(new ViewGroup.LayoutParams(sizeInPx, sizeInPx));
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(imageView.getLayoutParams());
@@ -138,7 +138,7 @@ public class CounterAdapter extends RecyclerView.Adapter {
      * This stores the caller's list by reference and does not notify, so the caller must notify
      * the adapter after setting it.
      */
-    public void setItemDetailList(List<ItemCombo> itemComboList) {
+    public void setItemComboList(List<ItemCombo> itemComboList) {
         this.itemComboList = itemComboList;
     }
 

@@ -39,25 +39,23 @@ public class EquipmentListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_equipment_layout, parent, false);
-        // The holder class is shared in name with the hero list, but it binds only a name, an icon
-        // and a border.
-        return new HeroListViewHolder(view);
+        return new EquipmentViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ItemDetail item = itemDetailList.get(position);
-        HeroListViewHolder heroListViewHolder  = (HeroListViewHolder)holder;
-        heroListViewHolder.tvName.setText(item.getName());
-        heroListViewHolder.imgIcon.setImageDrawable(loadImageFromAssets("equipment/"+item.getIcon()));
+        EquipmentViewHolder equipmentViewHolder  = (EquipmentViewHolder)holder;
+        equipmentViewHolder.tvName.setText(item.getName());
+        equipmentViewHolder.imgIcon.setImageDrawable(loadImageFromAssets("equipment/"+item.getIcon()));
         // Types are compared case-insensitively. "physical" and "magical" get their own borders;
         // every other type, including unknown ones, gets the defense border.
         if (item.getType().toLowerCase(Locale.ROOT).equals("physical"))
-            heroListViewHolder.imgBorder.setImageResource(R.drawable.ic_attack_border);
+            equipmentViewHolder.imgBorder.setImageResource(R.drawable.ic_attack_border);
         else if (item.getType().toLowerCase(Locale.ROOT).equals("magical"))
-            heroListViewHolder.imgBorder.setImageResource(R.drawable.ic_magic_border);
+            equipmentViewHolder.imgBorder.setImageResource(R.drawable.ic_magic_border);
         else
-            heroListViewHolder.imgBorder.setImageResource(R.drawable.ic_defense_border);
+            equipmentViewHolder.imgBorder.setImageResource(R.drawable.ic_defense_border);
     }
 
     /**
@@ -87,10 +85,10 @@ public class EquipmentListAdapter extends RecyclerView.Adapter {
         this.itemDetailList = itemDetailList;
     }
 
-    class HeroListViewHolder extends RecyclerView.ViewHolder {
+    class EquipmentViewHolder extends RecyclerView.ViewHolder {
         private TextView tvName;
         private ImageView imgIcon, imgBorder;
-        public HeroListViewHolder(@NonNull View itemView) {
+        public EquipmentViewHolder(@NonNull View itemView) {
             super(itemView);
             tvName = itemView.findViewById(R.id.tvName);
             imgIcon = itemView.findViewById(R.id.imgIcon);

@@ -71,8 +71,8 @@ public class FavoriteHeroAdapter extends RecyclerView.Adapter {
             imageView.setImageDrawable(loadImageFromAssets("equipment/"+item.getIcon()));
             // The value is in dp and is converted to pixels. For example, at density 3.0, 35 dp
             // becomes 105 px and the 3 dp margin becomes 9 px.
-            float sizeInPixels = 35;
-            int sizeInPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeInPixels,
+            float sizeInDp = 35;
+            int sizeInPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeInDp,
                     context.getResources().getDisplayMetrics());
             imageView.setLayoutParams(new ViewGroup.LayoutParams(sizeInPx, sizeInPx));
             // The plain params only set the size; the RelativeLayout copy keeps that size and adds

@@ -70,11 +70,10 @@ public class HeroDuoAdapter extends RecyclerView.Adapter {
             imageView.setLayoutParams(lp);
 
             RelativeLayout.LayoutParams relativeLayoutParam = new RelativeLayout.LayoutParams(imageView.getLayoutParams());
-            // Despite its name, this value becomes the left margin, because setMargins takes left,
-            // top, right, bottom. For example, 5dp is 10px at density 2.0.
-            int marginRight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+            // The left margin; for example, 5dp is 10px at density 2.0.
+            int marginLeft = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                     5, context.getResources().getDisplayMetrics());
-            relativeLayoutParam.setMargins(marginRight, 0, 0, 0);
+            relativeLayoutParam.setMargins(marginLeft, 0, 0, 0);
 
             imageView.setLayoutParams(relativeLayoutParam);
 
@@ -95,9 +94,9 @@ public class HeroDuoAdapter extends RecyclerView.Adapter {
 
             RelativeLayout.LayoutParams relativeLayoutParam = new RelativeLayout.LayoutParams(imageView.getLayoutParams());
             // Spell and item icons sit 2dp apart, closer together than the hero icons at 5dp.
-            int marginRight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+            int marginLeft = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                     2, context.getResources().getDisplayMetrics());
-            relativeLayoutParam.setMargins(marginRight, 0, 0, 0);
+            relativeLayoutParam.setMargins(marginLeft, 0, 0, 0);
 
             imageView.setLayoutParams(relativeLayoutParam);
 
@@ -125,9 +124,9 @@ public class HeroDuoAdapter extends RecyclerView.Adapter {
             imageView.setLayoutParams(lp);
 
             RelativeLayout.LayoutParams relativeLayoutParam = new RelativeLayout.LayoutParams(imageView.getLayoutParams());
-            int marginRight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+            int marginLeft = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                     2, context.getResources().getDisplayMetrics());
-            relativeLayoutParam.setMargins(marginRight, 0, 0, 0);
+            relativeLayoutParam.setMargins(marginLeft, 0, 0, 0);
 
             imageView.setLayoutParams(relativeLayoutParam);
 

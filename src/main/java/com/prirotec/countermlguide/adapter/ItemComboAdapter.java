@@ -31,7 +31,7 @@ import java.util.List;
 public class ItemComboAdapter extends RecyclerView.Adapter {
 
     /**
-     * Starts empty, so getItemCount returns 0 until setItemDetailList supplies data.
+     * Starts empty, so getItemCount returns 0 until setItemComboList supplies data.
      */
     private List<ItemCombo> itemComboList = new ArrayList<>();
     private Context context;
@@ -59,18 +59,18 @@ public class ItemComboAdapter extends RecyclerView.Adapter {
             imageView.setImageDrawable(loadImageFromAssets("equipment/" + item.getIcon()));
             // Converts 35 dp to pixels for the current screen density. At density 2.0 this gives
             // 70 px, and the cast truncates any fraction.
-            int thirtyFive = (int) (TypedValue.applyDimension(
+            int sizeInPx = (int) (TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 35,
                     context.getResources().getDisplayMetrics()));
-            imageView.setLayoutParams(new ViewGroup.LayoutParams(thirtyFive, thirtyFive));
+            imageView.setLayoutParams(new ViewGroup.LayoutParams(sizeInPx, sizeInPx));
             // Copies the 35 dp width and height into RelativeLayout params so a left margin can be
             // added.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(imageView.getLayoutParams());
             // Item icons are spaced 3 dp apart, which is 6 px at density 2.0.
-            int three = (int) (TypedValue.applyDimension(
+            int marginLeft = (int) (TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 3,
                     context.getResources().getDisplayMetrics()));
-            layoutParams.setMargins(three, 0, 0, 0);
+            layoutParams.setMargins(marginLeft, 0, 0, 0);
             imageView.setLayoutParams(layoutParams);
             itemComboViewHolder.layoutItem.addView(imageView);
         }
@@ -84,16 +84,16 @@ public class ItemComboAdapter extends RecyclerView.Adapter {
                 // Hero icon names are lower-cased before lookup but item icon names are not, so
                 // files under hero/ must be named in lower case.
                 heroImageView.setImageDrawable(loadImageFromAssets("hero/" + hero.getIcon().toLowerCase()));
-                int thirtyFive = (int) (TypedValue.applyDimension(
+                int sizeInPx = (int) (TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 35,
                         context.getResources().getDisplayMetrics()));
-                heroImageView.setLayoutParams(new ViewGroup.LayoutParams(thirtyFive, thirtyFive));
+                heroImageView.setLayoutParams(new ViewGroup.LayoutParams(sizeInPx, sizeInPx));
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(heroImageView.getLayoutParams());
                 // Hero icons use a 5 dp gap, wider than the 3 dp gap between item icons.
-                int five = (int) (TypedValue.applyDimension(
+                int marginLeft = (int) (TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 5,
                         context.getResources().getDisplayMetrics()));
-                layoutParams.setMargins(five, 0, 0, 0);
+                layoutParams.setMargins(marginLeft, 0, 0, 0);
                 heroImageView.setLayoutParams(layoutParams);
                 itemComboViewHolder.layoutHero.addView(heroImageView);
             }
@@ -110,9 +110,9 @@ public class ItemComboAdapter extends RecyclerView.Adapter {
      * The path is relative to the assets folder, for example "equipment/" plus the icon name.
      * Returns null when the asset cannot be opened, and the ImageView then shows nothing.
      */
-    private Drawable loadImageFromAssets(String separatedicon) {
+    private Drawable loadImageFromAssets(String fileName) {
         try {
-            InputStream is = context.getAssets().open(separatedicon);
+            InputStream is = context.getAssets().open(fileName);
             Drawable drawable = Drawable.createFromStream(is, null);
             is.close();
             return drawable;
@@ -129,8 +129,8 @@ public class ItemComboAdapter extends RecyclerView.Adapter {
     /**
      * Keeps the given list reference itself, not a copy.
      */
-    public void setItemDetailList(List<ItemCombo> itemDetailList) {
-        this.itemComboList = itemDetailList;
+    public void setItemComboList(List<ItemCombo> itemComboList) {
+        this.itemComboList = itemComboList;
     }
 
     /**

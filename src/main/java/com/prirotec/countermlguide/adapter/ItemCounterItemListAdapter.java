@@ -67,9 +67,9 @@ public class ItemCounterItemListAdapter extends RecyclerView.Adapter {
     /**
      * Returns null when the asset is missing or unreadable, leaving the icon empty.
      */
-    private Drawable loadImageFromAssets(String separatedicon) {
+    private Drawable loadImageFromAssets(String fileName) {
         try {
-            InputStream is = context.getAssets().open(separatedicon);
+            InputStream is = context.getAssets().open(fileName);
             Drawable drawable = Drawable.createFromStream(is, null);
             is.close();
             return drawable;
@@ -86,8 +86,8 @@ public class ItemCounterItemListAdapter extends RecyclerView.Adapter {
     /**
      * Replaces the shown list of Item objects with the given reference.
      */
-    public void setHeroList(List<Item> heroList) {
-        this.itemList = heroList;
+    public void setItemList(List<Item> itemList) {
+        this.itemList = itemList;
     }
 
     class ItemListViewHolder extends RecyclerView.ViewHolder {

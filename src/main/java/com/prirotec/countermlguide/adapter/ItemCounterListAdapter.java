@@ -36,37 +36,37 @@ public class ItemCounterListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_build_layout, parent, false);
-        return new HeroListViewHolder(view);
+        return new ItemListViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Item item = itemList.get(position);
 
-        HeroListViewHolder heroViewHolder = (HeroListViewHolder) holder;
-        heroViewHolder.imgIcon.setImageDrawable(loadImageFromAssets("equipment/" + item.getIcon()));
+        ItemListViewHolder itemViewHolder = (ItemListViewHolder) holder;
+        itemViewHolder.imgIcon.setImageDrawable(loadImageFromAssets("equipment/" + item.getIcon()));
         // Type matching ignores case. Magic, attack and defense get their own borders, and every
         // other type falls back to the movement border.
         if (item.getType().toLowerCase().equals("magic")) {
-            heroViewHolder.imgBorder.setImageResource(R.drawable.ic_magic_border);
+            itemViewHolder.imgBorder.setImageResource(R.drawable.ic_magic_border);
         }
         else if (item.getType().toLowerCase().equals("attack")) {
-            heroViewHolder.imgBorder.setImageResource(R.drawable.ic_attack_border);
+            itemViewHolder.imgBorder.setImageResource(R.drawable.ic_attack_border);
         }
         else if (item.getType().toLowerCase().equals("defense")) {
-            heroViewHolder.imgBorder.setImageResource(R.drawable.ic_defense_border);
+            itemViewHolder.imgBorder.setImageResource(R.drawable.ic_defense_border);
         }
         else {
-            heroViewHolder.imgBorder.setImageResource(R.drawable.ic_movement_border);
+            itemViewHolder.imgBorder.setImageResource(R.drawable.ic_movement_border);
         }
     }
 
     /**
      * Returns null when the asset cannot be opened, so the icon is left blank.
      */
-    private Drawable loadImageFromAssets(String separatedicon) {
+    private Drawable loadImageFromAssets(String fileName) {
         try {
-            InputStream is = context.getAssets().open(separatedicon);
+            InputStream is = context.getAssets().open(fileName);
             Drawable drawable = Drawable.createFromStream(is, null);
             is.close();
             return drawable;
@@ -83,12 +83,12 @@ public class ItemCounterListAdapter extends RecyclerView.Adapter {
     /**
      * Caches the icon and border views of one row.
      */
-    class HeroListViewHolder extends RecyclerView.ViewHolder {
+    class ItemListViewHolder extends RecyclerView.ViewHolder {
 
         private ImageView imgIcon;
         private ImageView imgBorder;
 
-        public HeroListViewHolder(@NonNull View itemView) {
+        public ItemListViewHolder(@NonNull View itemView) {
             super(itemView);
             imgIcon = itemView.findViewById(R.id.imgIcon);
             imgBorder = itemView.findViewById(R.id.imgBorder);

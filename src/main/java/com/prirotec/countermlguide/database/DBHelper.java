@@ -119,10 +119,9 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
-        // i is the old version and i1 the new one. Nothing happens on a downgrade or an equal
-        // version.
-        if (i1 > i) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        // Nothing happens on a downgrade or an equal version.
+        if (newVersion > oldVersion) {
             Log.v("Database Upgrade", "Database version higher than old.");
             dbDelete();
             // The helper is already opening the database here, so the bundled file is copied

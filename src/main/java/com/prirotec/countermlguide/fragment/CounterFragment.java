@@ -30,7 +30,7 @@ public class CounterFragment extends Fragment {
         adapter = new CounterAdapter(getActivity());
         recyclerView.setAdapter(adapter);
 
-        adapter.setItemDetailList(BaseApp.getInstance().getCounterList());
+        adapter.setItemComboList(BaseApp.getInstance().getCounterList());
         adapter.notifyDataSetChanged();
 
         return root;

@@ -16,7 +16,7 @@ public class Build implements Serializable {
 	private List<Item> recommendedBuild = new ArrayList<>();
 
 	@SerializedName("build02")
-	private List<Item> prodBuild = new ArrayList<>();
+	private List<Item> proBuild = new ArrayList<>();
 
 	@SerializedName("build03")
 	private List<Item> customBuild = new ArrayList<>();
@@ -38,12 +38,12 @@ public class Build implements Serializable {
 		this.recommendedBuild = recommendedBuild;
 	}
 
-	public List<Item> getProdBuild() {
-		return prodBuild;
+	public List<Item> getProBuild() {
+		return proBuild;
 	}
 
-	public void setProdBuild(List<Item> prodBuild) {
-		this.prodBuild = prodBuild;
+	public void setProBuild(List<Item> proBuild) {
+		this.proBuild = proBuild;
 	}
 
 	public List<Item> getCustomBuild() {

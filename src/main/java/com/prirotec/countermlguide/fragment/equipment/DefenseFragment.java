@@ -40,7 +40,7 @@ public class DefenseFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         // Data is fetched from the app-wide instance each time the view is created, so every
         // rebuilt view shows the current defense combos.
-        adapter.setItemDetailList(BaseApp.getInstance().getDefenseItemCombo());
+        adapter.setItemComboList(BaseApp.getInstance().getDefenseItemCombo());
         // This forces a full rebind of the newly set list, since no finer-grained change is
         // reported.
         adapter.notifyDataSetChanged();

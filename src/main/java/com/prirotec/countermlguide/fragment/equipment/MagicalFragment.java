@@ -40,7 +40,7 @@ public class MagicalFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         // Data is fetched from the app-wide instance each time the view is created, so every
         // rebuilt view shows the current magical combos.
-        adapter.setItemDetailList(BaseApp.getInstance().getMagicalItemCombo());
+        adapter.setItemComboList(BaseApp.getInstance().getMagicalItemCombo());
         // This forces a full rebind of the newly set list, since no finer-grained change is
         // reported.
         adapter.notifyDataSetChanged();

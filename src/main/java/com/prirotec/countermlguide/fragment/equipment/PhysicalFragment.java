@@ -40,7 +40,7 @@ public class PhysicalFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         // Data is fetched from the app-wide instance each time the view is created, so every
         // rebuilt view shows the current physical combos.
-        adapter.setItemDetailList(BaseApp.getInstance().getPhysicalItemCombo());
+        adapter.setItemComboList(BaseApp.getInstance().getPhysicalItemCombo());
         // This forces a full rebind of the newly set list, since no finer-grained change is
         // reported.
         adapter.notifyDataSetChanged();

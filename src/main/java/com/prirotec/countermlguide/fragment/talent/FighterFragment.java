@@ -89,13 +89,13 @@ public class FighterFragment extends Fragment {
                 Node node = nodeList.item(0);
                 if (node.getNodeType() == Node.ELEMENT_NODE) {
 
-                    Element e2 = (Element) nodeList.item(i);
+                    Element heroElement = (Element) nodeList.item(i);
                     // getNodeValue takes the first matching descendant, so a hero's own name, role
                     // and icon tags must come before its counter entries or the counter's values
                     // are read instead.
-                    String name = getNodeValue("name", e2);
-                    String role = getNodeValue("role", e2);
-                    String icon = getNodeValue("icon", e2);
+                    String name = getNodeValue("name", heroElement);
+                    String role = getNodeValue("role", heroElement);
+                    String icon = getNodeValue("icon", heroElement);
                     HeroDetail h = new HeroDetail();
                     h.setName(name);
                     h.setIcon(icon);
@@ -164,11 +164,11 @@ public class FighterFragment extends Fragment {
     }
 
     private Hero getHeroCounter(String name, String role, String icon) {
-        Hero h2 = new Hero();
-        h2.setName(name);
-        h2.setRole(role);
-        h2.setIcon(icon);
-        return h2;
+        Hero hero = new Hero();
+        hero.setName(name);
+        hero.setRole(role);
+        hero.setIcon(icon);
+        return hero;
     }
 
     private Item getItemCounter(String name, String icon) {
