@@ -63,8 +63,6 @@ public class HeroListAdapter extends RecyclerView.Adapter {
         heroListViewHolder.imgNew.setVisibility(View.INVISIBLE);
         heroListViewHolder.imgM4.setVisibility(View.INVISIBLE);
 
-
-        // Unlike in HeroCounterListAdapter, this check ignores case.
         if (heroDetail.getName().equalsIgnoreCase("cici")) {
             heroListViewHolder.imgNew.setVisibility(View.VISIBLE);
         }
