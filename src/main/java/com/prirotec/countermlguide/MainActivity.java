@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity{
     private ComboItemFragment comboItemFragment = new ComboItemFragment();
     private AvatarBottomSheet bottomSheet = new AvatarBottomSheet();
     private ImageView imgAvatar;
-    private Preference share;
+    private Preference preference;
     private ImageButton btnSearch;
     private ImageButton btnShare;
     private AdView adView;
@@ -73,7 +73,7 @@ public class MainActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        share = new Preference(MainActivity.this);
+        preference = new Preference(MainActivity.this);
 
         // An "update" extra of "1" sends the user to the store page
         Bundle extra = getIntent().getExtras();
@@ -243,8 +243,8 @@ public class MainActivity extends BaseActivity{
 
         // A saved value of 0 means no avatar has been chosen, and the layout's default image
         // stays.
-        if(share.getAvatar() != 0) {
-            imgAvatar.setImageResource(share.getAvatar());
+        if(preference.getAvatar() != 0) {
+            imgAvatar.setImageResource(preference.getAvatar());
         }
 
         imgAvatar.setOnClickListener(new View.OnClickListener() {
@@ -417,7 +417,7 @@ public class MainActivity extends BaseActivity{
     public void selectedAvatar(int drawableID) {
         bottomSheet.dismiss();
         imgAvatar.setImageResource(drawableID);
-        share.setAvatar(drawableID);
+        preference.setAvatar(drawableID);
     }
 
     private void sort(List<HeroDetail> list) {
